@@ -15,6 +15,7 @@ import com.app.appworld.gymathome.workouts.LegsChestAndCoreActivity;
 import com.app.appworld.gymathome.workouts.SevenMinutesActivity;
 import com.app.appworld.gymathome.workouts.SexyLegsActivity;
 import com.app.appworld.gymathome.workouts.StrengthenBodyOneActivity;
+import com.app.appworld.gymathome.workouts.StrengthenBodyTwoActivity;
 import com.app.appworld.gymathome.workouts.UpperBodyActivity;
 
 import util.AdManager;
@@ -128,7 +129,7 @@ public class WorkOutsActivity extends AppCompatActivity {
         card_StrengthenBodyII.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                intent = new Intent(WorkOutsActivity.this, StrengthenBodyOneActivity.class);
+                intent = new Intent(WorkOutsActivity.this, StrengthenBodyTwoActivity.class);
                 startActivity(intent);
             }
         });

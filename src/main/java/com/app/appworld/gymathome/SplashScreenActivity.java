@@ -59,6 +59,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         this.splashTred.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.splashTred.interrupt();
+    }
+
     /**
      * Left empty so that back cannot leave the splash before the timer ends.
      */

@@ -86,9 +86,9 @@ public class CategoryDataAdapter extends RecyclerView.Adapter<CategoryDataAdapte
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tv_name_label = (TextView) itemView.findViewById(R.id.tv_name_label);
-            iv_imageList = (ImageView) itemView.findViewById(R.id.tv_country);
-            relative_home = (RelativeLayout) itemView.findViewById(R.id.relative_home);
+            tv_name_label = itemView.findViewById(R.id.tv_name_label);
+            iv_imageList = itemView.findViewById(R.id.tv_country);
+            relative_home = itemView.findViewById(R.id.relative_home);
 
             relative_home.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -34,7 +34,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         AnimationUtils.loadAnimation(this, R.anim.alpha).reset();
         Animation translate = AnimationUtils.loadAnimation(this, R.anim.translate);
         translate.reset();
-        TextView splash = (TextView) findViewById(R.id.splash);
+        TextView splash = findViewById(R.id.splash);
         splash.clearAnimation();
         splash.startAnimation(translate);
         this.splashTred = new Thread() {

@@ -42,15 +42,15 @@ public class WorkOutsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_work_outs);
         setTitle("Workouts");
 
-        card_seven = (CardView) findViewById(R.id.card_seven);
-        card_absin = (CardView) findViewById(R.id.card_absin);
-        card_sexyLegs = (CardView) findViewById(R.id.card_sexyLegs);
-        card_buttocks = (CardView) findViewById(R.id.card_buttocks);
-        card_LegsButtocks = (CardView) findViewById(R.id.card_LegsButtocks);
-        card_LegsChestCore = (CardView) findViewById(R.id.card_LegsChestCore);
-        card_UpperBody = (CardView) findViewById(R.id.card_UpperBody);
-        card_StrengthenBodyI = (CardView) findViewById(R.id.card_StrengthenBodyI);
-        card_StrengthenBodyII = (CardView) findViewById(R.id.card_StrengthenBodyII);
+        card_seven = findViewById(R.id.card_seven);
+        card_absin = findViewById(R.id.card_absin);
+        card_sexyLegs = findViewById(R.id.card_sexyLegs);
+        card_buttocks = findViewById(R.id.card_buttocks);
+        card_LegsButtocks = findViewById(R.id.card_LegsButtocks);
+        card_LegsChestCore = findViewById(R.id.card_LegsChestCore);
+        card_UpperBody = findViewById(R.id.card_UpperBody);
+        card_StrengthenBodyI = findViewById(R.id.card_StrengthenBodyI);
+        card_StrengthenBodyII = findViewById(R.id.card_StrengthenBodyII);
 
         // This runs after all cards are looked up because setupUI dereferences every card field. A
         // card id missing from the layout makes it throw here.

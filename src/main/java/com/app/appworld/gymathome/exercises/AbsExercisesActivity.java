@@ -35,7 +35,7 @@ public class AbsExercisesActivity extends AppCompatActivity implements CategoryD
         setTitle("Abs Exercises");
 
         // This must follow setContentView, because the id belongs to the layout set just above.
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

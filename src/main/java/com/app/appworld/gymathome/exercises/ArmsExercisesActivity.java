@@ -34,7 +34,7 @@ public class ArmsExercisesActivity extends AppCompatActivity implements Category
         setTitle("Arms Exercises");
 
         // The id comes from the layout set above, so this must follow setContentView.
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

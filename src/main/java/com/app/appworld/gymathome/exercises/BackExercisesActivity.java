@@ -34,7 +34,7 @@ public class BackExercisesActivity extends AppCompatActivity implements Category
         setTitle("Back Exercises");
 
         // This must follow setContentView, which supplies this id.
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

@@ -38,7 +38,7 @@ public class AbsinFiveActivity extends AppCompatActivity implements CategoryData
 
         setTitle("Abs in 5 minutes");
 
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

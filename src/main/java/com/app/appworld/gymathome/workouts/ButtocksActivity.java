@@ -38,7 +38,7 @@ public class ButtocksActivity extends AppCompatActivity implements CategoryDataA
 
         setTitle("Buttocks");
 
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

@@ -37,7 +37,7 @@ public class LegsAndButtocksActivity extends AppCompatActivity implements Catego
 
         setTitle("Legs and buttocks");
 
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

@@ -37,7 +37,7 @@ public class LegsChestAndCoreActivity extends AppCompatActivity implements Categ
 
         setTitle("Legs,chest and core");
 
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

@@ -38,7 +38,7 @@ public class SevenMinutesActivity extends AppCompatActivity implements CategoryD
 
         setTitle("Seven minutes");
 
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

@@ -38,7 +38,7 @@ public class SexyLegsActivity extends AppCompatActivity implements CategoryDataA
 
         setTitle("Sexy legs");
 
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
 

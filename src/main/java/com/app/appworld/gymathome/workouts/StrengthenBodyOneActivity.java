@@ -36,7 +36,7 @@ public class StrengthenBodyOneActivity extends AppCompatActivity implements Cate
         setTitle("Strengthen your body I");
         // Must come after setContentView, because the view is looked up in that layout, and before
         // setupUI, which uses it.
-        recyclerViewHome = (RecyclerView)findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

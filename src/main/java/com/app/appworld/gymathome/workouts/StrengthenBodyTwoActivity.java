@@ -36,7 +36,7 @@ public class StrengthenBodyTwoActivity extends AppCompatActivity implements Cate
         setTitle("Strengthen your body II");
         // Needs setContentView first, since the id is resolved in that layout; setupUI uses this
         // field.
-        recyclerViewHome = (RecyclerView)findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

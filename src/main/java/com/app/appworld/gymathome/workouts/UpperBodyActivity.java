@@ -34,7 +34,7 @@ public class UpperBodyActivity extends AppCompatActivity implements CategoryData
 
         setTitle("Upper body workout");
         // Valid only after setContentView, and must be set before setupUI uses it.
-        recyclerViewHome = (RecyclerView) findViewById(R.id.recyclerViewHome);
+        recyclerViewHome = findViewById(R.id.recyclerViewHome);
 
         setupUI();
     }

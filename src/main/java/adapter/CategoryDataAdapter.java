@@ -35,7 +35,7 @@ public class CategoryDataAdapter extends RecyclerView.Adapter<CategoryDataAdapte
     private ArrayList<String> category_label;
 
     public interface OnCategoryItemClick {
-        public void onCategoryClick(int pos, String string, String details);
+        public void onCategoryClick(int pos, String label, String details);
     }
 
     public CategoryDataAdapter(Context context, OnCategoryItemClick onCategoryItemClick, ArrayList<Integer> category_image, ArrayList<String> category_label) {

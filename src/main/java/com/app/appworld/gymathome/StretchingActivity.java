@@ -83,7 +83,7 @@ public class StretchingActivity extends AppCompatActivity implements CategoryDat
     }
 
     @Override
-    public void onCategoryClick(int pos, String string, String details) {
+    public void onCategoryClick(int pos, String label, String details) {
 
         // The string and details parameters are not used; name and details are read again from the
         // lists by pos.

@@ -78,7 +78,7 @@ public class WarmUpActivity extends AppCompatActivity implements CategoryDataAda
     }
 
     @Override
-    public void onCategoryClick(int pos, String string, String details) {
+    public void onCategoryClick(int pos, String label, String details) {
 
         // pos comes from the adapter's view tag. The string and details parameters are ignored in
         // favour of the lists.

@@ -109,7 +109,7 @@ public class AbsExercisesActivity extends AppCompatActivity implements CategoryD
     }
 
     @Override
-    public void onCategoryClick(int pos, String category, String discount) {
+    public void onCategoryClick(int pos, String label, String details) {
 
         // Despite the name, this is a drawable resource id, not a position.
         int imagePos = category_image.get(pos);

@@ -85,7 +85,7 @@ public class ArmsExercisesActivity extends AppCompatActivity implements Category
     }
 
     @Override
-    public void onCategoryClick(int pos, String category, String discount) {
+    public void onCategoryClick(int pos, String label, String details) {
 
         // This is the drawable resource id, sent under the key "imagePos".
         int imagePos = category_image.get(pos);

@@ -82,7 +82,7 @@ public class BackExercisesActivity extends AppCompatActivity implements Category
     }
 
     @Override
-    public void onCategoryClick(int pos, String category, String discount) {
+    public void onCategoryClick(int pos, String label, String details) {
 
         // This is a drawable resource id, not a list position.
         int imagePos = category_image.get(pos);

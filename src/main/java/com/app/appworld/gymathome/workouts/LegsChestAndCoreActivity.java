@@ -64,13 +64,13 @@ public class LegsChestAndCoreActivity extends AppCompatActivity implements Categ
 
     private GridLayoutManager lLayout;
     @Override
-    public void onCategoryClick(int position, String categoryName, String categoryQuantity) {
+    public void onCategoryClick(int position, String label, String details) {
         // Drawable resource id, not the position.
         int imagePos = category_image.get(position);
-        String details = category_label.get(position);
+        String nameLabel = category_label.get(position);
 
         // Label text holds "name|details"
-        String[] splitStr = details.split("\\|");
+        String[] splitStr = nameLabel.split("\\|");
         // Only the name is trimmed; details keep any space after the bar. The bar is escaped
         // because split takes a regex.
         String detailsName = splitStr[0].trim();

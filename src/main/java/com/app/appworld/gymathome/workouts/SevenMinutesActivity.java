@@ -84,13 +84,13 @@ public class SevenMinutesActivity extends AppCompatActivity implements CategoryD
 
     private GridLayoutManager lLayout;
     @Override
-    public void onCategoryClick(int position, String categoryName, String categoryQuantity) {
+    public void onCategoryClick(int position, String label, String details) {
         // Drawable resource id, not the position.
         int imagePos = category_image.get(position);
-        String details = category_label.get(position);
+        String nameLabel = category_label.get(position);
 
         // Label text holds "name|details"
-        String[] splitStr = details.split("\\|");
+        String[] splitStr = nameLabel.split("\\|");
         // Only the name is trimmed: "Squat | Stand tall" gives "Squat" and details " Stand tall"
         // with the leading space kept. Split takes a regex, so the bar is escaped.
         String detailsName = splitStr[0].trim();

@@ -82,23 +82,23 @@ public class StrengthenBodyOneActivity extends AppCompatActivity implements Cate
     }
 
     @Override
-    public void onCategoryClick(int position, String count, String screenType) {
+    public void onCategoryClick(int position, String label, String details) {
         // position indexes both parallel lists. imagePos carries the drawable resource id, not the
         // list index.
         int imagePos = category_image.get(position);
         // The bar is escaped because split takes a regex. For "A | B", name is "A" and details is
-        // " B". Only the name is trimmed. A label without '|' makes imageName[1] throw, and text
+        // " B". Only the name is trimmed. A label without '|' makes parts[1] throw, and text
         // after a second '|' is dropped.
-        String[] imageName = category_label.get(position).split("\\|");
+        String[] parts = category_label.get(position).split("\\|");
 
-        String name = imageName[0].trim();
-        String details = imageName[1];
+        String imageName = parts[0].trim();
+        String imageDetails = parts[1];
 
         Intent newIntent = new Intent(StrengthenBodyOneActivity.this, DetailsExercisesActivity.class);
         // The extra keys must match the exact names the details screen reads.
         newIntent.putExtra("imagePos", imagePos);
-        newIntent.putExtra("imageName", name);
-        newIntent.putExtra("imageDetails", details);
+        newIntent.putExtra("imageName", imageName);
+        newIntent.putExtra("imageDetails", imageDetails);
         StrengthenBodyOneActivity.this.startActivity(newIntent);
     }
 

@@ -80,21 +80,21 @@ public class StrengthenBodyTwoActivity extends AppCompatActivity implements Cate
     }
 
     @Override
-    public void onCategoryClick(int position, String count, String screenType) {
+    public void onCategoryClick(int position, String label, String details) {
         // The same position selects from both lists; the value sent as imagePos is a drawable id.
         int imagePos = category_image.get(position);
         // split takes a regex, so the bar is escaped. "A | B" yields name "A" and details " B",
-        // untrimmed. With no '|', imageName[1] throws; a second '|' cuts off the rest.
-        String[] imageName = category_label.get(position).split("\\|");
+        // untrimmed. With no '|', parts[1] throws; a second '|' cuts off the rest.
+        String[] parts = category_label.get(position).split("\\|");
 
-        String name = imageName[0].trim();
-        String details = imageName[1];
+        String imageName = parts[0].trim();
+        String imageDetails = parts[1];
 
         Intent newIntent = new Intent(StrengthenBodyTwoActivity.this, DetailsExercisesActivity.class);
         // Key names are matched exactly by the receiving activity.
         newIntent.putExtra("imagePos", imagePos);
-        newIntent.putExtra("imageName", name);
-        newIntent.putExtra("imageDetails", details);
+        newIntent.putExtra("imageName", imageName);
+        newIntent.putExtra("imageDetails", imageDetails);
         StrengthenBodyTwoActivity.this.startActivity(newIntent);
     }
 

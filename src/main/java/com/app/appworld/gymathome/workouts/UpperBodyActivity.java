@@ -72,21 +72,21 @@ public class UpperBodyActivity extends AppCompatActivity implements CategoryData
     }
 
     @Override
-    public void onCategoryClick(int position, String count, String screenType) {
+    public void onCategoryClick(int position, String label, String details) {
         // The index selects from both lists; imagePos is a drawable id, not the position.
         int imagePos = category_image.get(position);
         // Escaped because split uses a regex. "A | B" gives "A" and " B", and only the name is
-        // trimmed. A missing '|' makes imageName[1] throw.
-        String[] imageName = category_label.get(position).split("\\|");
+        // trimmed. A missing '|' makes parts[1] throw.
+        String[] parts = category_label.get(position).split("\\|");
 
-        String name = imageName[0].trim();
-        String details = imageName[1];
+        String imageName = parts[0].trim();
+        String imageDetails = parts[1];
 
         Intent newIntent = new Intent(UpperBodyActivity.this, DetailsExercisesActivity.class);
         // The key strings must match those read by the details screen.
         newIntent.putExtra("imagePos", imagePos);
-        newIntent.putExtra("imageName", name);
-        newIntent.putExtra("imageDetails", details);
+        newIntent.putExtra("imageName", imageName);
+        newIntent.putExtra("imageDetails", imageDetails);
         UpperBodyActivity.this.startActivity(newIntent);
     }
 

@@ -99,7 +99,7 @@ public class StrengthenBodyOneActivity extends AppCompatActivity implements Cate
         newIntent.putExtra("imagePos", imagePos);
         newIntent.putExtra("imageName", imageName);
         newIntent.putExtra("imageDetails", imageDetails);
-        StrengthenBodyOneActivity.this.startActivity(newIntent);
+        startActivity(newIntent);
     }
 
     //Toolbar option menu ..

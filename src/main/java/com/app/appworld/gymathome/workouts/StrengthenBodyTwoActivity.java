@@ -95,7 +95,7 @@ public class StrengthenBodyTwoActivity extends AppCompatActivity implements Cate
         newIntent.putExtra("imagePos", imagePos);
         newIntent.putExtra("imageName", imageName);
         newIntent.putExtra("imageDetails", imageDetails);
-        StrengthenBodyTwoActivity.this.startActivity(newIntent);
+        startActivity(newIntent);
     }
 
     //Toolbar option menu ..

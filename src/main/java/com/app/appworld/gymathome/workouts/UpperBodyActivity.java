@@ -87,7 +87,7 @@ public class UpperBodyActivity extends AppCompatActivity implements CategoryData
         newIntent.putExtra("imagePos", imagePos);
         newIntent.putExtra("imageName", imageName);
         newIntent.putExtra("imageDetails", imageDetails);
-        UpperBodyActivity.this.startActivity(newIntent);
+        startActivity(newIntent);
     }
 
     //Toolbar option menu ..

@@ -78,16 +78,16 @@ public class ChestExercisesActivity extends AppCompatActivity implements Categor
     }
 
     @Override
-    public void onCategoryClick(final int position, String image, String category) {
+    public void onCategoryClick(final int position, String label, String details) {
         // Only position is used. The "imagePos" extra carries the drawable resource id, not a list
         // index.
         int iPos = category_image.get(position);
-        String s = category_label.get(position);
+        String nameLabel = category_label.get(position);
         // The bar is escaped because split takes a regex, and a bare "|" would split between every
         // character. Only the first two parts are kept, and only the name is trimmed.
-        String[] mS = s.split("\\|");
-        String imageName = mS[0].trim();
-        String imageDetails = mS[1];
+        String[] parts = nameLabel.split("\\|");
+        String imageName = parts[0].trim();
+        String imageDetails = parts[1];
         Intent intent = new Intent(ChestExercisesActivity.this, DetailsExercisesActivity.class);
         intent.putExtra("imagePos", iPos);
         intent.putExtra("imageName", imageName);

@@ -116,17 +116,17 @@ public class LegsExercisesActivity extends AppCompatActivity implements Category
     }
 
     @Override
-    public void onCategoryClick(final int position, String image, String category) {
-        // The image and category arguments are ignored, and both values are read again by
+    public void onCategoryClick(final int position, String label, String details) {
+        // The label and details arguments are ignored, and both values are read again by
         // position. The "imagePos" extra carries the drawable resource id, not a list index.
         int iPos = category_image.get(position);
-        String s = category_label.get(position);
+        String nameLabel = category_label.get(position);
         // The bar is escaped because split takes a regex, and a bare "|" would split between every
-        // character. Only mS[0] and mS[1] are used, so text after a second bar is dropped.
-        String[] mS = s.split("\\|");
-        String imageName = mS[0].trim();
+        // character. Only parts[0] and parts[1] are used, so text after a second bar is dropped.
+        String[] parts = nameLabel.split("\\|");
+        String imageName = parts[0].trim();
         // Only the name is trimmed, so any space after the bar stays in the details.
-        String imageDetails = mS[1];
+        String imageDetails = parts[1];
         Intent intent = new Intent(LegsExercisesActivity.this, DetailsExercisesActivity.class);
         intent.putExtra("imagePos", iPos);
         intent.putExtra("imageName", imageName);

@@ -128,8 +128,8 @@ public class ButtExercisesActivity extends AppCompatActivity implements Category
         int iPos = category_image.get(position);
         String nameLabel = category_label.get(position);
         // The bar is escaped because split takes a regex, and a bare "|" would split between every
-        // character. Only parts[0] and parts[1] are used, so "A|b|c" yields name "A" and details "b",
-        // and "c" is dropped.
+        // character. Only parts[0] and parts[1] are used, so "A|b|c" yields name "A" and details
+        // "b", and "c" is dropped.
         String[] parts = nameLabel.split("\\|");
         String imageName = parts[0].trim();
         // Only the name is trimmed, so "A | b" gives details " b" with its leading space.

@@ -25,7 +25,7 @@ public class DetailsExercisesActivity extends AppCompatActivity {
     Intent intent;
 
     ImageView iv_details;
-    int imagePos;
+    int imageRes;
 
     TextView tv_details;
     String imageName;
@@ -48,15 +48,14 @@ public class DetailsExercisesActivity extends AppCompatActivity {
         tv_details = findViewById(R.id.tv_details);
 
         intent = getIntent();
-        // imagePos holds a drawable resource id, not a list index; 0 is used when the extra is
-        // absent.
-        imagePos = intent.getIntExtra("imagePos", 0);
+        // imageRes holds a drawable resource id; 0 is used when the extra is absent.
+        imageRes = intent.getIntExtra("imagePos", 0);
         imageName = intent.getStringExtra("imageName");
         imageDetails = intent.getStringExtra("imageDetails");
 
         setTitle(imageName);
 
-        Glide.with(this).load(imagePos).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv_details);
+        Glide.with(this).load(imageRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv_details);
         tv_details.setText(imageDetails);
 
 

@@ -85,17 +85,17 @@ public class StretchingActivity extends AppCompatActivity implements CategoryDat
     @Override
     public void onCategoryClick(int pos, String label, String details) {
 
-        // The string and details parameters are not used; name and details are read again from the
+        // The label and details parameters are not used; name and details are read again from the
         // lists by pos.
-        int imagePos = category_image.get(pos);
+        int imageRes = category_image.get(pos);
         String currentString = category_label.get(pos);
         String[] separated = currentString.split("\\|");
         String imageName = separated[0].trim();
         String imageDetails = separated[1];
         Intent intent = new Intent(StretchingActivity.this, DetailsExercisesActivity.class);
-        // The key names must match what DetailsExercisesActivity reads. imagePos carries the
+        // The key names must match what DetailsExercisesActivity reads. "imagePos" carries the
         // drawable resource id, not the position.
-        intent.putExtra("imagePos", imagePos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", imageName);
         intent.putExtra("imageDetails", imageDetails);
         startActivity(intent);

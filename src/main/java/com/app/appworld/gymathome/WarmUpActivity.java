@@ -80,17 +80,17 @@ public class WarmUpActivity extends AppCompatActivity implements CategoryDataAda
     @Override
     public void onCategoryClick(int pos, String label, String details) {
 
-        // pos comes from the adapter's view tag. The string and details parameters are ignored in
+        // pos comes from the adapter's view tag. The label and details parameters are ignored in
         // favour of the lists.
-        int imagePos = category_image.get(pos);
+        int imageRes = category_image.get(pos);
         String currentString = category_label.get(pos);
         String[] separated = currentString.split("\\|");
         String imageName = separated[0].trim();
         String imageDetails = separated[1];
         Intent intent = new Intent(WarmUpActivity.this, DetailsExercisesActivity.class);
-        // These extras feed DetailsExercisesActivity, which falls back to 0 when imagePos is
+        // These extras feed DetailsExercisesActivity, which falls back to 0 when "imagePos" is
         // missing.
-        intent.putExtra("imagePos", imagePos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", imageName);
         intent.putExtra("imageDetails", imageDetails);
         startActivity(intent);

@@ -111,8 +111,8 @@ public class AbsExercisesActivity extends AppCompatActivity implements CategoryD
     @Override
     public void onCategoryClick(int pos, String label, String details) {
 
-        // Despite the name, this is a drawable resource id, not a position.
-        int imagePos = category_image.get(pos);
+        // This is a drawable resource id, not a position.
+        int imageRes = category_image.get(pos);
         // Each label holds the exercise name and its details separated by "|"
         String nameLabel = category_label.get(pos);
         // split takes a regex, so the pipe is escaped; an unescaped "|" would split between every
@@ -127,7 +127,7 @@ public class AbsExercisesActivity extends AppCompatActivity implements CategoryD
         Intent intent = new Intent(AbsExercisesActivity.this,
                 DetailsExercisesActivity.class);
         // The receiving activity can read these values only under these exact keys.
-        intent.putExtra("imagePos", imagePos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", imageName);
         intent.putExtra("imageDetails", imageDetails);
         startActivity(intent);

@@ -88,7 +88,7 @@ public class ArmsExercisesActivity extends AppCompatActivity implements Category
     public void onCategoryClick(int pos, String label, String details) {
 
         // This is the drawable resource id, sent under the key "imagePos".
-        int imagePos = category_image.get(pos);
+        int imageRes = category_image.get(pos);
         // Each label holds the exercise name and its details separated by "|"
         String nameLabel = category_label.get(pos);
         // The escaped pipe is a regex literal. Missing or trailing "|" leaves parts with one
@@ -100,7 +100,7 @@ public class ArmsExercisesActivity extends AppCompatActivity implements Category
 
         Intent intent = new Intent(ArmsExercisesActivity.this,
                 DetailsExercisesActivity.class);
-        intent.putExtra("imagePos", imagePos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", imageName);
         intent.putExtra("imageDetails", imageDetails);
         startActivity(intent);

@@ -85,7 +85,7 @@ public class BackExercisesActivity extends AppCompatActivity implements Category
     public void onCategoryClick(int pos, String label, String details) {
 
         // This is a drawable resource id, not a list position.
-        int imagePos = category_image.get(pos);
+        int imageRes = category_image.get(pos);
         // Each label holds the exercise name and its details separated by "|"
         String nameLabel = category_label.get(pos);
         // The escaped "|" is needed because split takes a regex. A label without text after "|"
@@ -96,7 +96,7 @@ public class BackExercisesActivity extends AppCompatActivity implements Category
 
         Intent intent = new Intent(BackExercisesActivity.this,
                 DetailsExercisesActivity.class);
-        intent.putExtra("imagePos", imagePos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", imageName);
         intent.putExtra("imageDetails", imageDetails);
         startActivity(intent);

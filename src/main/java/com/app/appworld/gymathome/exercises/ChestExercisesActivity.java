@@ -81,7 +81,7 @@ public class ChestExercisesActivity extends AppCompatActivity implements Categor
     public void onCategoryClick(final int position, String label, String details) {
         // Only position is used. The "imagePos" extra carries the drawable resource id, not a list
         // index.
-        int iPos = category_image.get(position);
+        int imageRes = category_image.get(position);
         String nameLabel = category_label.get(position);
         // The bar is escaped because split takes a regex, and a bare "|" would split between every
         // character. Only the first two parts are kept, and only the name is trimmed.
@@ -89,7 +89,7 @@ public class ChestExercisesActivity extends AppCompatActivity implements Categor
         String imageName = parts[0].trim();
         String imageDetails = parts[1];
         Intent intent = new Intent(ChestExercisesActivity.this, DetailsExercisesActivity.class);
-        intent.putExtra("imagePos", iPos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", imageName);
         intent.putExtra("imageDetails", imageDetails);
         startActivity(intent);

@@ -119,7 +119,7 @@ public class LegsExercisesActivity extends AppCompatActivity implements Category
     public void onCategoryClick(final int position, String label, String details) {
         // The label and details arguments are ignored, and both values are read again by
         // position. The "imagePos" extra carries the drawable resource id, not a list index.
-        int iPos = category_image.get(position);
+        int imageRes = category_image.get(position);
         String nameLabel = category_label.get(position);
         // The bar is escaped because split takes a regex, and a bare "|" would split between every
         // character. Only parts[0] and parts[1] are used, so text after a second bar is dropped.
@@ -128,7 +128,7 @@ public class LegsExercisesActivity extends AppCompatActivity implements Category
         // Only the name is trimmed, so any space after the bar stays in the details.
         String imageDetails = parts[1];
         Intent intent = new Intent(LegsExercisesActivity.this, DetailsExercisesActivity.class);
-        intent.putExtra("imagePos", iPos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", imageName);
         intent.putExtra("imageDetails", imageDetails);
         startActivity(intent);

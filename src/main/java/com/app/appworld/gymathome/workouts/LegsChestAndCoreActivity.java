@@ -66,7 +66,7 @@ public class LegsChestAndCoreActivity extends AppCompatActivity implements Categ
     @Override
     public void onCategoryClick(int position, String label, String details) {
         // Drawable resource id, not the position.
-        int imagePos = category_image.get(position);
+        int imageRes = category_image.get(position);
         String nameLabel = category_label.get(position);
 
         // Label text holds "name|details"
@@ -78,7 +78,7 @@ public class LegsChestAndCoreActivity extends AppCompatActivity implements Categ
         // is lost.
         String detailsInfo = splitStr[1];
         Intent intent = new Intent(this, DetailsExercisesActivity.class);
-        intent.putExtra("imagePos", imagePos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", detailsName);
         intent.putExtra("imageDetails", detailsInfo);
         startActivity(intent);

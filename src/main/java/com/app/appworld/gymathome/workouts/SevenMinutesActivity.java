@@ -86,7 +86,7 @@ public class SevenMinutesActivity extends AppCompatActivity implements CategoryD
     @Override
     public void onCategoryClick(int position, String label, String details) {
         // Drawable resource id, not the position.
-        int imagePos = category_image.get(position);
+        int imageRes = category_image.get(position);
         String nameLabel = category_label.get(position);
 
         // Label text holds "name|details"
@@ -98,7 +98,7 @@ public class SevenMinutesActivity extends AppCompatActivity implements CategoryD
         // text after a second "|" is dropped.
         String detailsInfo = splitStr[1];
         Intent intent = new Intent(this, DetailsExercisesActivity.class);
-        intent.putExtra("imagePos", imagePos);
+        intent.putExtra("imagePos", imageRes);
         intent.putExtra("imageName", detailsName);
         intent.putExtra("imageDetails", detailsInfo);
         startActivity(intent);

@@ -83,9 +83,9 @@ public class StrengthenBodyOneActivity extends AppCompatActivity implements Cate
 
     @Override
     public void onCategoryClick(int position, String label, String details) {
-        // position indexes both parallel lists. imagePos carries the drawable resource id, not the
+        // position indexes both parallel lists. imageRes carries the drawable resource id, not the
         // list index.
-        int imagePos = category_image.get(position);
+        int imageRes = category_image.get(position);
         // The bar is escaped because split takes a regex. For "A | B", name is "A" and details is
         // " B". Only the name is trimmed. A label without '|' makes parts[1] throw, and text
         // after a second '|' is dropped.
@@ -96,7 +96,7 @@ public class StrengthenBodyOneActivity extends AppCompatActivity implements Cate
 
         Intent newIntent = new Intent(StrengthenBodyOneActivity.this, DetailsExercisesActivity.class);
         // The extra keys must match the exact names the details screen reads.
-        newIntent.putExtra("imagePos", imagePos);
+        newIntent.putExtra("imagePos", imageRes);
         newIntent.putExtra("imageName", imageName);
         newIntent.putExtra("imageDetails", imageDetails);
         startActivity(newIntent);

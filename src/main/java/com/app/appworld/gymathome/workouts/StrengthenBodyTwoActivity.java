@@ -81,8 +81,8 @@ public class StrengthenBodyTwoActivity extends AppCompatActivity implements Cate
 
     @Override
     public void onCategoryClick(int position, String label, String details) {
-        // The same position selects from both lists; the value sent as imagePos is a drawable id.
-        int imagePos = category_image.get(position);
+        // The same position selects from both lists; the value sent as "imagePos" is a drawable id.
+        int imageRes = category_image.get(position);
         // split takes a regex, so the bar is escaped. "A | B" yields name "A" and details " B",
         // untrimmed. With no '|', parts[1] throws; a second '|' cuts off the rest.
         String[] parts = category_label.get(position).split("\\|");
@@ -92,7 +92,7 @@ public class StrengthenBodyTwoActivity extends AppCompatActivity implements Cate
 
         Intent newIntent = new Intent(StrengthenBodyTwoActivity.this, DetailsExercisesActivity.class);
         // Key names are matched exactly by the receiving activity.
-        newIntent.putExtra("imagePos", imagePos);
+        newIntent.putExtra("imagePos", imageRes);
         newIntent.putExtra("imageName", imageName);
         newIntent.putExtra("imageDetails", imageDetails);
         startActivity(newIntent);

@@ -73,8 +73,8 @@ public class UpperBodyActivity extends AppCompatActivity implements CategoryData
 
     @Override
     public void onCategoryClick(int position, String label, String details) {
-        // The index selects from both lists; imagePos is a drawable id, not the position.
-        int imagePos = category_image.get(position);
+        // The index selects from both lists; imageRes is a drawable id, not the position.
+        int imageRes = category_image.get(position);
         // Escaped because split uses a regex. "A | B" gives "A" and " B", and only the name is
         // trimmed. A missing '|' makes parts[1] throw.
         String[] parts = category_label.get(position).split("\\|");
@@ -84,7 +84,7 @@ public class UpperBodyActivity extends AppCompatActivity implements CategoryData
 
         Intent newIntent = new Intent(UpperBodyActivity.this, DetailsExercisesActivity.class);
         // The key strings must match those read by the details screen.
-        newIntent.putExtra("imagePos", imagePos);
+        newIntent.putExtra("imagePos", imageRes);
         newIntent.putExtra("imageName", imageName);
         newIntent.putExtra("imageDetails", imageDetails);
         startActivity(newIntent);
